@@ -1,0 +1,21 @@
+package org.dallano.scala.exceptions
+
+import java.io.IOException
+
+object Scala {
+
+    // We can use the @throws annotation to mark exceptions thrown
+    @throws(classOf[IOException])
+    def throwsDeclaredIOException() {
+        throw new IOException("Declared")
+    }
+
+    // We don't have to use it
+    def throwsUndeclaredIOException() {
+        // Scala has no checked exceptions, so this compiles without any throws annotation.
+        throw new IOException("Undeclared")
+    }
+
+    def callsJavaThrowsIOException() {
+    }
+}
