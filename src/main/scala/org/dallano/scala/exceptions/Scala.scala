@@ -17,5 +17,7 @@ object Scala {
     }
 
     def callsJavaThrowsIOException() {
+        // Java declares this IOException, yet Scala asks neither a catch nor a throws annotation.
+        new java.io.PipedInputStream().read()
     }
 }

@@ -1,0 +1,5 @@
+package org.dallano.scala.examples.shopping.scala
+
+//START:item
+case class Item(name : String, price : Double)
+//END:item
