@@ -40,7 +40,7 @@ class DummyConnection extends Connection[Int, Int] with StrictLogging {
 
   /**
    * Only allowed while connected, else throws. Delivers initial, initial+1, ... each 0 to 9 ms
-   * apart until cancelled.
+   * apart until cancelled or the connection closes.
    */
   override def subscribe[U](initial: Int, callback: Int => U): Subscription = {
     if (connected) {
@@ -50,7 +50,7 @@ class DummyConnection extends Connection[Int, Int] with StrictLogging {
       def call(count: Int) {
         val task = new TimerTask {
           def run() =
-            if (subscribed) {
+            if (subscribed && connected) {
               logger.info(s"Callback for $count")
               callback(count)
               // Rescheduling from inside the task keeps at most one pending task per subscription.

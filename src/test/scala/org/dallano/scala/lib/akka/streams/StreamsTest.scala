@@ -47,6 +47,18 @@ class StreamsTest {
     assertEquals(classOf[IllegalStateException], Output.thrown(connection.subscribe(1, println)).getClass)
   }
 
+  @Test def dummyConnectionCloseEndsSubscriptions(): Unit = {
+    val connection = new DummyConnection
+    connection.connect()
+    val received = new LinkedBlockingQueue[Int]
+    connection.subscribe(1, (i: Int) => received.put(i))
+    assertEquals(1, received.poll(1000, MILLISECONDS))
+    connection.close()
+    Thread.sleep(50)
+    received.clear()
+    assertNull(received.poll(100, MILLISECONDS))
+  }
+
   @Test def observablePublisherDeliversOnlyWhatWasRequested(): Unit = {
     val received = new LinkedBlockingQueue[Int]
     val subscriptions = new LinkedBlockingQueue[StreamSubscription]
@@ -65,5 +77,16 @@ class StreamsTest {
     subscription.cancel()
     subscription.request(10)
     assertNull(received.poll(100, MILLISECONDS))
+  }
+
+  @Test(timeout = 5000) def observablePublisherSubscribesBeforeASynchronousObservableEmits(): Unit = {
+    val received = mutable.Buffer[Any]()
+    new ObservablePublisher(Observable.from(1 to 3)).subscribe(new Subscriber[Int] {
+      def onSubscribe(s: StreamSubscription) = s.request(3)
+      def onNext(i: Int) = received += i
+      def onError(t: Throwable) = received += t
+      def onComplete() = received += "completed"
+    })
+    assertEquals(List(1, 2, 3, "completed"), received)
   }
 }

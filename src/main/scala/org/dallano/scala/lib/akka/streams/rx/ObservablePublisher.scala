@@ -6,13 +6,17 @@ import com.typesafe.scalalogging.StrictLogging
 import org.reactivestreams.{Publisher, Subscriber}
 
 import rx.lang.scala.{Observable, Observer}
+import rx.lang.scala.subscriptions.MultipleAssignmentSubscription
 
 class ObservablePublisher[A](observable: Observable[A]) extends Publisher[A] with StrictLogging {
   def subscribe(subscriber: Subscriber[_ >: A]) {
     try {
       val observer = SubscriberObserver(subscriber)
-      val subscription = SubscriptionWrapper(observable.subscribe(observer), observer)
+      // onSubscribe comes first, so its requests can reach an Observable that emits on this thread.
+      val rxSubscription = MultipleAssignmentSubscription()
+      val subscription = SubscriptionWrapper(rxSubscription, observer)
       subscriber.onSubscribe(subscription)
+      rxSubscription.subscription = observable.subscribe(observer)
     } catch {
       // Any failure while subscribing, including from onSubscribe, goes to the subscriber rather
       // than the caller.
@@ -53,8 +57,9 @@ case class SubscriptionWrapper[A](rxSubscription: rx.lang.scala.Subscription, ob
     rxSubscription.unsubscribe()
     // Cleared before the release so woken threads drop their element instead of delivering it.
     observer.subscribed = false
-    // Release the semaphore so there are no blocked threads left hanging around
-    observer.semaphore.release(observer.semaphore.getQueueLength)
+    // Release the semaphore so there are no blocked threads left hanging around, nor one that
+    // checked the flag before it was cleared and has yet to queue
+    observer.semaphore.release(observer.semaphore.getQueueLength + 1)
   }
 
   override def request(n: Long) {
