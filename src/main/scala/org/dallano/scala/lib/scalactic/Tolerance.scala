@@ -1,8 +1,8 @@
-package org.dallano.scala.lib.caldetec
+package org.dallano.scala.lib.scalactic
 
 object Tolerance extends App {
-  import org.caldetec.Tolerance._
-  import org.caldetec.ConversionCheckedTripleEquals._
+  import org.scalactic.Tolerance._
+  import org.scalactic.ConversionCheckedTripleEquals._
 
   println(1.0 === 1.001)
   // +- binds tighter than ===, so this prints true.

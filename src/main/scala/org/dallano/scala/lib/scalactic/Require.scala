@@ -1,6 +1,6 @@
-package org.dallano.scala.lib.caldetec
+package org.dallano.scala.lib.scalactic
 
-object Require extends App with org.caldetec.Requirements {
+object Require extends App with org.scalactic.Requirements {
 
   val a = 1
   val b = 2
