@@ -31,7 +31,6 @@ object Euler050 {
         return Some(window)
       }
     }
-    val highestConsecutive = ()
     return None
   }
 
